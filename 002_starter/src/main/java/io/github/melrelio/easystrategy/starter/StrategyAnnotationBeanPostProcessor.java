@@ -34,12 +34,11 @@ public class StrategyAnnotationBeanPostProcessor implements BeanPostProcessor {
         StrategyIdentifier[] identifiers = type.getAnnotationsByType(StrategyIdentifier.class);
         boolean isDefault = type.isAnnotationPresent(DefaultStrategy.class);
         for (Class<?> strategyType : ClassUtils.getAllInterfacesForClassAsSet(type)) {
-            DefaultStrategyContainer<Object> container = container(strategyType);
             for (StrategyIdentifier identifier : identifiers) {
-                container.register(identifier.identifyCode(), bean);
+                container(strategyType).register(identifier.identifyCode(), bean);
             }
             if (isDefault) {
-                container.registerDefault(bean);
+                container(strategyType).registerDefault(bean);
             }
         }
         return bean;
